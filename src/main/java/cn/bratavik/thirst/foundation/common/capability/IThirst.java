@@ -1,0 +1,4 @@
+package cn.bratavik.thirst.foundation.common.capability;
+
+public interface IThirst {
+}
