@@ -1,9 +1,7 @@
 // Stand-in for the mod loader (a mixin service applying mixins as classes load) and the host example.
 package host;
 
-import static cn.bratavik.thirst.foundation.common.capability.ModCapabilities.PLAYER_THIRST;
-import static net.minecraftforge.registries.ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS;
-
+import cn.bratavik.thirst.ThirstConfig;
 import java.io.*;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
@@ -38,7 +36,8 @@ public class ModHost extends MixinServiceAbstract implements IClassBytecodeProvi
     }
     public static void main(String[] args) throws ReflectiveOperationException {
         boot();
-        System.out.println(GLOBAL_LOOT_MODIFIER_SERIALIZERS.keySet() + " " + PLAYER_THIRST.isRegistered());
+        System.out.println(net.minecraftforge.registries.ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.keySet() + " "
+                + cn.bratavik.thirst.foundation.common.capability.ModCapabilities.PLAYER_THIRST.isRegistered() + " " + ThirstConfig.WATER_PURITY.get());
     }
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory f) factory = f;

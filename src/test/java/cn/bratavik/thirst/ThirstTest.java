@@ -60,9 +60,9 @@ class ThirstTest {
         var pos = new net.minecraft.core.BlockPos(0, 0, 0);
         var pipe = new com.simibubi.create.content.fluids.OpenEndedPipe(level, pos).new OpenEndFluidHandler();
         level.put(pos, WATER);
-        assertEquals(1, getPurity(pipe.drainInner(false)));
+        var drained = pipe.drainInner(false);
         level.put(pos, LAVA);
-        assertFalse(hasPurity(pipe.drainInner(false)));
+        assertEquals(List.of(1000, 1, false), List.of(drained.getAmount(), getPurity(drained), hasPurity(pipe.drainInner(false))));
         ThirstConfig.WATER_PURITY.set(false);
         level.put(pos, WATER);
         assertFalse(hasPurity(pipe.drainInner(false)));
@@ -87,7 +87,7 @@ class ThirstTest {
         tank.fill(water(1), SIMULATE);
         assertEquals(2, getPurity(tank.getFluid()));
         tank.fill(water(1), EXECUTE);
-        assertEquals(1, getPurity(tank.getFluid()));
+        assertEquals(List.of(1, 2000), List.of(getPurity(tank.getFluid()), tank.getFluid().getAmount()));
         addPurity(tank.getFluid(), 2);
         assertEquals(List.of(0, 2), List.of(tank.fill(water(0), EXECUTE), getPurity(tank.getFluid())));
     }

@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.fluids.FluidStack;
 
-/** Water purity from 0 to 3, where 3 is purified; untagged water reads as purified. */
 public final class WaterPurity {
     public static final int PURIFIED = 3;
     public static final int NATURAL = 1;
