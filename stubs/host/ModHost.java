@@ -1,7 +1,6 @@
 // Stand-in for the mod loader (a mixin service applying mixins as classes load) and the host example.
 package host;
 
-import cn.bratavik.thirst.ThirstConfig;
 import java.io.*;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
@@ -37,7 +36,7 @@ public class ModHost extends MixinServiceAbstract implements IClassBytecodeProvi
     public static void main(String[] args) throws ReflectiveOperationException {
         boot();
         System.out.println(net.minecraftforge.registries.ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.keySet() + " "
-                + cn.bratavik.thirst.foundation.common.capability.ModCapabilities.PLAYER_THIRST.isRegistered() + " " + ThirstConfig.WATER_PURITY.get());
+                + cn.bratavik.thirst.foundation.common.capability.ModCapabilities.PLAYER_THIRST.isRegistered() + " " + cn.bratavik.thirst.content.purity.WaterPurity.isEnabled());
     }
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory f) factory = f;
