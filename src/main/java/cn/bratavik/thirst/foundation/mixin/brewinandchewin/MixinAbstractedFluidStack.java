@@ -26,7 +26,7 @@ import umpaz.brewinandchewin.common.utility.AbstractedFluidStack;
 @Mixin(targets = "umpaz.brewinandchewin.common.utility.AbstractedFluidStack", remap = false)
 public abstract class MixinAbstractedFluidStack {
     @Inject(method = "matches", at = @At("HEAD"), cancellable = true, require = 1)
-    private void matchWaterIgnoringPurity(AbstractedFluidStack other, CallbackInfoReturnable<Boolean> cir) {
+    private void matchWaterWithPurity(AbstractedFluidStack other, CallbackInfoReturnable<Boolean> cir) {
         AbstractedFluidStack self = (AbstractedFluidStack) (Object) this;
         // If any check fails, the method returns without setting a value, so the original matches
         // logic decides. That covers disabled purity, an empty stack on either side, and any
