@@ -44,7 +44,7 @@ public class MixinOpenEndFluidHandler {
                 || !FluidHelper.isWater(drained.getFluid())
                 || WaterPurity.hasPurity(drained)
                 || purity < 0
-                || purity == 3) return drained;
+                || purity == WaterPurity.PURIFIED) return drained;
         // For example, 1000 mB of untagged water with block purity 1 returns a copy tagged with
         // purity 1, leaving the drained stack itself unmodified.
         return WaterPurity.addPurity(drained.copy(), purity);
